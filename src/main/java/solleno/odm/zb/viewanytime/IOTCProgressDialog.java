@@ -11,7 +11,7 @@ public class IOTCProgressDialog extends ProgressDialog {
 	private static IOTCProgressDialog instance;
 
 	public static ProgressDialog show(Context context, CharSequence title, CharSequence message, boolean indeterminate, boolean cancelable) {
-		return IOTCProgressDialog.show_2(context, title, message, indeterminate, cancelable);
+		return IOTCProgressDialog.showSingle(context, title, message, indeterminate, cancelable);
 	}
 
 	public IOTCProgressDialog(Context context) {
@@ -25,7 +25,7 @@ public class IOTCProgressDialog extends ProgressDialog {
 		return true;
 	}
 
-	public static IOTCProgressDialog show_2(Context context, CharSequence title , CharSequence message, boolean indeterminate, boolean cancelable) {
+	public static IOTCProgressDialog showSingle(Context context, CharSequence title , CharSequence message, boolean indeterminate, boolean cancelable) {
 		if (IOTCProgressDialog.instance != null)
 			IOTCProgressDialog.instance.dismiss();
 
